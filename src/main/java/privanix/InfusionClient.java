@@ -332,7 +332,7 @@ public class InfusionClient
 		@SubscribeEvent
 		public static void additionalModels(ModelEvent.RegisterAdditional e)
 		{
-			e.register(ResourceLocation.parse("thaumicinfusion:item/focus_infusion_orn"));
+			e.register(new ResourceLocation("thaumicinfusion", "item/focus_infusion_orn"));
 		}
 
 		@SubscribeEvent

@@ -1,0 +1,7 @@
+// Stand-in for Minecraft's Camera.
+package net.minecraft.client;
+
+import net.minecraft.world.phys.*;
+import org.joml.Quaternionf;
+
+public record Camera(Vec3 m_90583_, Quaternionf m_253121_) {}

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's CommandSource.
+package net.minecraft.commands;
+
+import net.minecraft.network.chat.*;
+
+public interface CommandSource {
+	void m_213846_(Component message);
+}

@@ -1,0 +1,10 @@
+// Stand-in for Minecraft's GameTest.
+package net.minecraft.gametest.framework;
+
+import java.lang.annotation.*;
+
+@Retention(RetentionPolicy.RUNTIME) @Target(ElementType.METHOD)
+public @interface GameTest {
+	String template() default "";
+	int timeoutTicks() default 100;
+}

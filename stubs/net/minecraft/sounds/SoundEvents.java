@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's SoundEvents.
+package net.minecraft.sounds;
+
+import net.minecraft.resources.*;
+
+public class SoundEvents {
+	public static final SoundEvent f_11918_ = new SoundEvent(new ResourceLocation("block.lava.extinguish"));
+}

@@ -1,0 +1,13 @@
+// Stand-in for Minecraft's RandomSource.
+package net.minecraft.util;
+
+import java.util.*;
+import java.util.function.*;
+
+public class RandomSource {
+	private final Random random = new Random();
+	public static RandomSource m_216327_() { return new RandomSource(); }
+	public float m_188501_() { return random.nextFloat(); }
+	public double m_188500_() { return random.nextDouble(); }
+	public int m_188503_(int bound) { return random.nextInt(bound); }
+}

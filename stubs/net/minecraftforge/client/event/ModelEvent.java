@@ -1,0 +1,14 @@
+// Stand-in for Forge's ModelEvent.
+package net.minecraftforge.client.event;
+
+import net.minecraft.resources.*;
+import net.minecraftforge.eventbus.api.*;
+import java.util.*;
+import java.util.function.*;
+
+public class ModelEvent extends Event {
+	public static class RegisterAdditional extends ModelEvent {
+		public final Set<ResourceLocation> models = new LinkedHashSet<>();
+		public void register(ResourceLocation model) { models.add(model); }
+	}
+}

@@ -1,0 +1,9 @@
+// Stand-in for Forge's PrefixGameTestTemplate.
+package net.minecraftforge.gametest;
+
+import java.lang.annotation.*;
+
+@Retention(RetentionPolicy.RUNTIME) @Target(ElementType.TYPE)
+public @interface PrefixGameTestTemplate {
+	boolean value();
+}

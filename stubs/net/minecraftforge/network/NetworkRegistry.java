@@ -1,0 +1,11 @@
+// Stand-in for Forge's NetworkRegistry.
+package net.minecraftforge.network;
+
+import net.minecraft.resources.*;
+import net.minecraftforge.network.simple.*;
+import java.util.*;
+import java.util.function.*;
+
+public class NetworkRegistry {
+	public static SimpleChannel newSimpleChannel(ResourceLocation name, Supplier<String> version, Predicate<String> clientAccepts, Predicate<String> serverAccepts) { return new SimpleChannel(version.get(), clientAccepts, serverAccepts); }
+}

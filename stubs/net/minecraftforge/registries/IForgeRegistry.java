@@ -1,0 +1,9 @@
+// Stand-in for Forge's IForgeRegistry.
+package net.minecraftforge.registries;
+
+import net.minecraft.resources.*;
+
+public interface IForgeRegistry<T> {
+	ResourceLocation getKey(T value);
+	T getValue(ResourceLocation id);
+}

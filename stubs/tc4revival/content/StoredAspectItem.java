@@ -1,0 +1,9 @@
+// Stand-in for the host mod's StoredAspectItem.
+package tc4revival.content;
+
+import net.minecraft.world.item.*;
+import tc4revival.aspect.*;
+
+public interface StoredAspectItem {
+	AspectAmounts storedAspects(ItemStack stack);
+}

@@ -1,0 +1,11 @@
+// Stand-in for the host mod's TCSounds.
+package tc4revival.content;
+
+import net.minecraft.resources.*;
+import net.minecraft.sounds.*;
+import java.util.*;
+import java.util.function.*;
+
+public class TCSounds {
+	public static final Supplier<SoundEvent> WAND = () -> new SoundEvent(new ResourceLocation("thaumcraft", "wand")), KEY = () -> new SoundEvent(new ResourceLocation("thaumcraft", "key"));
+}
