@@ -1,4 +1,4 @@
-// Stand-in for the host mod's Aspect.
+// Stand-in for the host mod.
 package tc4revival.aspect;
 
 import net.minecraft.resources.*;

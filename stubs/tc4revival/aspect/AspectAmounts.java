@@ -1,8 +1,7 @@
-// Stand-in for the host mod's AspectAmounts.
+// Stand-in for the host mod.
 package tc4revival.aspect;
 
 import java.util.*;
-import java.util.function.*;
 
 public class AspectAmounts {
 	private final Map<Aspect, Integer> amounts = new LinkedHashMap<>();

@@ -1,10 +1,9 @@
-// Stand-in for the host mod's TCAspects.
+// Stand-in for the host mod.
 package tc4revival.aspect;
 
 import net.minecraft.resources.*;
 import java.util.*;
-import java.util.function.*;
-import com.google.gson.JsonParser;
+import com.google.gson.*;
 import java.io.*;
 
 public class TCAspects {

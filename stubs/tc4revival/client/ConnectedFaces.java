@@ -1,12 +1,11 @@
-// Stand-in for the host mod's ConnectedFaces.
+// Stand-in for the host mod.
 package tc4revival.client;
 
 import com.mojang.blaze3d.vertex.*;
 import net.minecraft.client.renderer.*;
 import net.minecraft.core.*;
-import java.util.*;
 import java.util.function.*;
-import org.joml.Matrix4f;
+import org.joml.*;
 
 public class ConnectedFaces {
 	public static final RenderType OVERLAY = new RenderType("thaumcraft:connected_faces");

@@ -1,9 +1,8 @@
-// Stand-in for the host mod's CrucibleEffects.
+// Stand-in for the host mod.
 package tc4revival.client;
 
 import net.minecraft.world.level.*;
 import java.util.*;
-import java.util.function.*;
 
 public class CrucibleEffects {
 	public static final List<int[]> BUBBLES = new ArrayList<>();

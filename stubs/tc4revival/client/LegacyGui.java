@@ -1,4 +1,4 @@
-// Stand-in for the host mod's LegacyGui.
+// Stand-in for the host mod.
 package tc4revival.client;
 
 import net.minecraft.client.gui.*;

@@ -1,4 +1,4 @@
-// Stand-in for the host mod's ArcaneRecipe.
+// Stand-in for the host mod.
 package tc4revival.content;
 
 import net.minecraft.resources.*;
@@ -9,8 +9,7 @@ import net.minecraft.world.item.crafting.*;
 import net.minecraft.world.level.*;
 import net.minecraftforge.registries.*;
 import java.util.*;
-import java.util.function.*;
-import com.google.gson.JsonObject;
+import com.google.gson.*;
 
 public abstract class ArcaneRecipe implements Recipe<Container> {
 	private final ResourceLocation id; private final JsonObject json; private final List<String> pattern = new ArrayList<>(); private final Map<Character, Item> key = new HashMap<>();

@@ -1,4 +1,4 @@
-// Stand-in for the host mod's EssentiaJarBlockEntity.
+// Stand-in for the host mod.
 package tc4revival.content;
 
 import net.minecraft.core.*;
@@ -16,6 +16,4 @@ public class EssentiaJarBlockEntity extends BlockEntity implements EssentiaVesse
 	public boolean accepts(Aspect aspect) { return this.aspect == null || this.aspect == aspect; }
 	public boolean takeFromContainer(Aspect aspect, int amount) { if (!contains(aspect, amount)) return false; this.amount -= amount; if (this.amount == 0) this.aspect = null; return true; }
 	public int addToContainer(Aspect aspect, int amount) { if (!accepts(aspect)) return amount; int added = Math.min(amount, 64 - this.amount); this.aspect = aspect; this.amount += added; return amount - added; }
-	public void m_142466_(CompoundTag tag) { aspect = TCAspects.catalog().find(tag.m_128461_("Aspect")).orElse(null); amount = aspect == null ? 0 : tag.m_128451_("Amount"); }
-	protected void m_183515_(CompoundTag tag) { if (aspect != null) { tag.m_128359_("Aspect", aspect.tag()); tag.m_128405_("Amount", amount); } }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the host mod's EssentiaPhialItem.
+// Stand-in for the host mod.
 package tc4revival.content;
 
 import net.minecraft.nbt.*;

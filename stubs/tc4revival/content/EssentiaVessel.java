@@ -1,4 +1,4 @@
-// Stand-in for the host mod's EssentiaVessel.
+// Stand-in for the host mod.
 package tc4revival.content;
 
 import tc4revival.aspect.*;

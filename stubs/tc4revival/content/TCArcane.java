@@ -1,4 +1,4 @@
-// Stand-in for the host mod's TCArcane.
+// Stand-in for the host mod.
 package tc4revival.content;
 
 import net.minecraft.core.*;
@@ -7,7 +7,6 @@ import net.minecraft.resources.*;
 import net.minecraft.world.level.block.*;
 import net.minecraft.world.level.block.entity.*;
 import net.minecraft.world.level.block.state.*;
-import java.util.*;
 import java.util.function.*;
 import net.minecraft.world.level.block.state.BlockBehaviour.Properties;
 

@@ -1,10 +1,9 @@
-// Stand-in for the host mod's TCItems.
+// Stand-in for the host mod.
 package tc4revival.content;
 
 import net.minecraft.core.registries.*;
 import net.minecraft.resources.*;
 import net.minecraft.world.item.*;
-import java.util.*;
 import java.util.function.*;
 
 public class TCItems {

@@ -1,9 +1,8 @@
-// Stand-in for the host mod's TCSounds.
+// Stand-in for the host mod.
 package tc4revival.content;
 
 import net.minecraft.resources.*;
 import net.minecraft.sounds.*;
-import java.util.*;
 import java.util.function.*;
 
 public class TCSounds {

@@ -1,4 +1,4 @@
-// Stand-in for the host mod's KnowledgeSavedData.
+// Stand-in for the host mod.
 package tc4revival.research;
 
 import net.minecraft.nbt.*;
@@ -6,7 +6,6 @@ import net.minecraft.server.*;
 import net.minecraft.world.level.saveddata.*;
 import tc4revival.aspect.*;
 import java.util.*;
-import java.util.function.*;
 
 public class KnowledgeSavedData extends SavedData {
 	private final Map<UUID, Set<String>> known = new HashMap<>();

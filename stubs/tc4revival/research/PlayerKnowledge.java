@@ -1,9 +1,8 @@
-// Stand-in for the host mod's PlayerKnowledge.
+// Stand-in for the host mod.
 package tc4revival.research;
 
 import tc4revival.aspect.*;
 import java.util.*;
-import java.util.function.*;
 
 public record PlayerKnowledge(Set<String> aspects) {
 	public boolean knows(Aspect aspect) { return aspects.contains(aspect.tag()); }

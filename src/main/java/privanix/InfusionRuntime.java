@@ -34,7 +34,6 @@ import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.ChunkPos;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Blocks;
-import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.Vec3;
@@ -48,14 +47,11 @@ import net.minecraftforge.eventbus.api.SubscribeEvent;
 import tc4revival.content.StoredAspectItem;
 
 /**
- * Acts on infused blocks: ticking and contact effects, links, punches, chunk sync, explosions and
- * falls. Links are kept in the entry's settings under the aspect's id, so they save with it.
+ * Acts on infused blocks. Links are kept in the entry's settings under the aspect's id, so they
+ * save with it.
  */
 public class InfusionRuntime {
-    /**
-     * Players that volatus let fly at the last sample, per level. Flight is revoked from these
-     * alone, never from players who could fly on their own.
-     */
+    // Players that volatus let fly at its last sample: flight is revoked from these alone.
     private final Map<ResourceKey<Level>, Set<UUID>> granted = new HashMap<>();
 
     public static int signal(BlockGetter level, BlockPos pos) {
@@ -78,9 +74,8 @@ public class InfusionRuntime {
     }
 
     private static GlobalPos read(CompoundTag tag, String key) {
-        if (tag == null || !tag.m_128441_(key)) return null;
-        CompoundTag link = tag.m_128469_(key);
-        return GlobalPos.m_122643_(ResourceKey.m_135785_(Registries.f_256858_, new ResourceLocation(link.m_128461_("dimension"))), BlockPos.m_122022_(link.m_128454_("pos")));
+        CompoundTag link = tag == null || !tag.m_128441_(key) ? null : tag.m_128469_(key);
+        return link == null ? null : GlobalPos.m_122643_(ResourceKey.m_135785_(Registries.f_256858_, new ResourceLocation(link.m_128461_("dimension"))), BlockPos.m_122022_(link.m_128454_("pos")));
     }
 
     public static boolean link(ServerLevel level, BlockPos pos, Player player, InteractionHand hand) {
@@ -101,8 +96,7 @@ public class InfusionRuntime {
         if (other == null || remote == level && bound.m_122646_().equals(pos)) return false;
         // Both ends point at each other for every link aspect they share.
         boolean linked = false;
-        for (String aspect : links) {
-            if (!other.has(aspect)) continue;
+        for (String aspect : links) if (other.has(aspect)) {
             putDestination(entry.settings, aspect, remote, bound.m_122646_());
             putDestination(other.settings, aspect, level, pos);
             linked = true;
@@ -167,14 +161,13 @@ public class InfusionRuntime {
             case "vinculum" -> level.m_45976_(Entity.class, top).forEach(e -> e.m_20256_(Vec3.f_82478_));
             case "volatus" -> {
                 int range = InfusionConfig.VOLATUS_RANGE.get();
-                for (Player p : level.m_45976_(Player.class, new AABB(pos.m_123341_(), pos.m_123342_() + 1, pos.m_123343_(), pos.m_123341_() + 1, pos.m_123342_() + 1 + range, pos.m_123343_() + 1))) {
-                    if (p.m_7500_() || p.m_5833_()) continue;
-                    p.m_150110_().f_35936_ = true;
-                    p.m_6885_();
-                    flying.add(p.m_20148_());
-                }
+                for (Player p : level.m_45976_(Player.class, new AABB(pos.m_123341_(), pos.m_123342_() + 1, pos.m_123343_(), pos.m_123341_() + 1, pos.m_123342_() + 1 + range, pos.m_123343_() + 1)))
+                    if (!p.m_7500_() && !p.m_5833_()) {
+                        p.m_150110_().f_35936_ = true;
+                        p.m_6885_();
+                        flying.add(p.m_20148_());
+                    }
             }
-            default -> { }
         }
     }
 
@@ -182,10 +175,7 @@ public class InfusionRuntime {
         level.m_45976_(LivingEntity.class, area).forEach(e -> e.m_7292_(new MobEffectInstance(effect, duration)));
     }
 
-    /**
-     * Scans the cube of radius 10 in order. The first block that is not air ends the scan, and it
-     * turns to ice if it is water.
-     */
+    // The first block that is not air ends the scan; it turns to ice if it is water.
     public static void freeze(ServerLevel level, BlockPos center) {
         for (BlockPos p : BlockPos.m_121940_(center.m_7918_(-10, -10, -10), center.m_7918_(10, 10, 10))) {
             BlockState state = level.m_8055_(p);
@@ -195,10 +185,7 @@ public class InfusionRuntime {
         }
     }
 
-    /**
-     * Exchanges the two block states and their block entities' contents. The infusion entries stay
-     * at their positions.
-     */
+    // The infusion entries stay at their positions.
     public static void swap(ServerLevel a, BlockPos p, ServerLevel b, BlockPos q) {
         BlockState first = a.m_8055_(p), second = b.m_8055_(q);
         CompoundTag firstTile = contents(a, p), secondTile = contents(b, q);
@@ -209,8 +196,7 @@ public class InfusionRuntime {
     }
 
     private static CompoundTag contents(Level level, BlockPos pos) {
-        BlockEntity tile = level.m_7702_(pos);
-        return tile == null ? null : tile.m_187482_();
+        return level.m_7702_(pos) == null ? null : level.m_7702_(pos).m_187482_();
     }
 
     @SubscribeEvent

@@ -1,7 +1,6 @@
-// Stand-in for Mojang authlib's GameProfile.
+// Stand-in for Mojang's authlib.
 package com.mojang.authlib;
 
 import java.util.*;
-import java.util.function.*;
 
 public record GameProfile(UUID getId, String getName) {}

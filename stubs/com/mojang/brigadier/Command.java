@@ -1,4 +1,4 @@
-// Stand-in for Mojang brigadier's Command.
+// Stand-in for Mojang's brigadier.
 package com.mojang.brigadier;
 
 import com.mojang.brigadier.context.*;

@@ -1,4 +1,4 @@
-// Stand-in for Mojang brigadier's CommandDispatcher.
+// Stand-in for Mojang's brigadier.
 package com.mojang.brigadier;
 
 import com.mojang.brigadier.builder.*;

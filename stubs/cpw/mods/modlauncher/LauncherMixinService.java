@@ -1,32 +1,17 @@
-// Stand-in for Forge's launcher mixin service: classes and bytes from the class path, and a map of global properties.
+// Stand-in for Forge's launcher: its mixin service.
 package cpw.mods.modlauncher;
 
-import java.io.IOException;
-import java.io.InputStream;
-import java.net.URL;
-import java.util.Collection;
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
-import java.util.Objects;
-import org.objectweb.asm.ClassReader;
-import org.objectweb.asm.tree.ClassNode;
-import org.spongepowered.asm.launch.platform.container.ContainerHandleVirtual;
-import org.spongepowered.asm.launch.platform.container.IContainerHandle;
-import org.spongepowered.asm.logging.ILogger;
-import org.spongepowered.asm.logging.LoggerAdapterConsole;
-import org.spongepowered.asm.mixin.MixinEnvironment.Phase;
-import org.spongepowered.asm.mixin.transformer.IMixinTransformerFactory;
-import org.spongepowered.asm.service.IClassBytecodeProvider;
-import org.spongepowered.asm.service.IClassProvider;
-import org.spongepowered.asm.service.IClassTracker;
-import org.spongepowered.asm.service.IGlobalPropertyService;
-import org.spongepowered.asm.service.IMixinAuditTrail;
-import org.spongepowered.asm.service.IMixinInternal;
-import org.spongepowered.asm.service.IPropertyKey;
-import org.spongepowered.asm.service.ITransformerProvider;
-import org.spongepowered.asm.service.MixinServiceAbstract;
-import org.spongepowered.asm.util.IConsumer;
+import java.io.*;
+import java.net.*;
+import java.util.*;
+import org.objectweb.asm.*;
+import org.objectweb.asm.tree.*;
+import org.spongepowered.asm.launch.platform.container.*;
+import org.spongepowered.asm.logging.*;
+import org.spongepowered.asm.mixin.MixinEnvironment.*;
+import org.spongepowered.asm.mixin.transformer.*;
+import org.spongepowered.asm.service.*;
+import org.spongepowered.asm.util.*;
 
 public class LauncherMixinService extends MixinServiceAbstract implements IClassProvider, IClassBytecodeProvider {
 	IConsumer<Phase> phase;
@@ -69,7 +54,7 @@ public class LauncherMixinService extends MixinServiceAbstract implements IClass
 		public IPropertyKey resolveKey(String name) { return new Key(name); }
 		public <T> T getProperty(IPropertyKey key) { return getProperty(key, null); }
 		public void setProperty(IPropertyKey key, Object value) { values.put(key, value); }
-		@SuppressWarnings("unchecked") public <T> T getProperty(IPropertyKey key, T fallback) { return (T) values.getOrDefault(key, fallback); }
+		public <T> T getProperty(IPropertyKey key, T fallback) { return (T) values.getOrDefault(key, fallback); }
 		public String getPropertyString(IPropertyKey key, String fallback) { return Objects.toString(values.get(key), fallback); }
 	}
 }

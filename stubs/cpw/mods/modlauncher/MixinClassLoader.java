@@ -1,16 +1,13 @@
 // Stand-in for Forge's launcher: the system class loader that applies the mixins at class load.
 package cpw.mods.modlauncher;
 
-import java.io.IOException;
-import java.io.InputStream;
-import java.util.List;
-import org.spongepowered.asm.launch.MixinBootstrap;
-import org.spongepowered.asm.mixin.MixinEnvironment;
-import org.spongepowered.asm.mixin.MixinEnvironment.Phase;
-import org.spongepowered.asm.mixin.MixinEnvironment.Side;
-import org.spongepowered.asm.mixin.Mixins;
-import org.spongepowered.asm.mixin.transformer.IMixinTransformer;
-import org.spongepowered.asm.service.MixinService;
+import java.io.*;
+import java.util.*;
+import org.spongepowered.asm.launch.*;
+import org.spongepowered.asm.mixin.*;
+import org.spongepowered.asm.mixin.MixinEnvironment.*;
+import org.spongepowered.asm.mixin.transformer.*;
+import org.spongepowered.asm.service.*;
 
 public class MixinClassLoader extends ClassLoader {
 	private static final List<String> OWN = List.of("net.minecraft.", "net.minecraftforge.", "com.mojang.", "tc4revival.", "thaumcraft.", "privanix.");

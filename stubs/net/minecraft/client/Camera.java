@@ -1,7 +1,7 @@
-// Stand-in for Minecraft's Camera.
+// Stand-in for Minecraft.
 package net.minecraft.client;
 
 import net.minecraft.world.phys.*;
-import org.joml.Quaternionf;
+import org.joml.*;
 
 public record Camera(Vec3 m_90583_, Quaternionf m_253121_) {}

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's CommandSource.
+// Stand-in for Minecraft.
 package net.minecraft.commands;
 
 import net.minecraft.network.chat.*;

@@ -1,10 +1,9 @@
-// Stand-in for Minecraft's CommandSourceStack.
+// Stand-in for Minecraft.
 package net.minecraft.commands;
 
 import net.minecraft.network.chat.*;
 import net.minecraft.server.level.*;
 import net.minecraft.world.phys.*;
-import java.util.*;
 import java.util.function.*;
 
 public class CommandSourceStack {

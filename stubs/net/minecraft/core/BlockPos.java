@@ -1,9 +1,8 @@
-// Stand-in for Minecraft's BlockPos.
+// Stand-in for Minecraft.
 package net.minecraft.core;
 
 import net.minecraft.world.phys.*;
 import java.util.*;
-import java.util.function.*;
 
 public record BlockPos(int m_123341_, int m_123342_, int m_123343_) {
 	public static BlockPos m_274446_(Vec3 v) { return new BlockPos((int) Math.floor(v.f_82479_), (int) Math.floor(v.f_82480_), (int) Math.floor(v.f_82481_)); }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's HolderGetter.
+// Stand-in for Minecraft.
 package net.minecraft.core;
 
 public interface HolderGetter<T> {}

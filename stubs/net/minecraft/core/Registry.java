@@ -1,10 +1,9 @@
-// Stand-in for Minecraft's Registry.
+// Stand-in for Minecraft.
 package net.minecraft.core;
 
 import net.minecraft.resources.*;
 import net.minecraftforge.registries.*;
 import java.util.*;
-import java.util.function.*;
 
 public class Registry<T> implements IForgeRegistry<T>, HolderGetter<T> {
 	private final Map<ResourceLocation, T> values = new LinkedHashMap<>();

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's RegistryAccess.
+// Stand-in for Minecraft.
 package net.minecraft.core;
 
 public class RegistryAccess {

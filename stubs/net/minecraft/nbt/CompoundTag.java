@@ -1,17 +1,13 @@
-// Stand-in for Minecraft's CompoundTag.
+// Stand-in for Minecraft.
 package net.minecraft.nbt;
 
 import java.util.*;
-import java.util.function.*;
-import java.io.*;
 
 public class CompoundTag implements Tag {
 	private final Map<String, Tag> tags = new LinkedHashMap<>();
 	public byte m_7060_() { return 10; }
 	public CompoundTag m_6426_() { CompoundTag copy = new CompoundTag(); tags.forEach((k, v) -> copy.tags.put(k, v.m_6426_())); return copy; }
-	public void write(DataOutput out) throws IOException { for (var e : tags.entrySet()) { out.writeByte(e.getValue().m_7060_()); out.writeUTF(e.getKey()); e.getValue().write(out); } out.writeByte(0); }
 	public Tag m_128365_(String key, Tag tag) { return tags.put(key, tag); }
-	public Tag m_128423_(String key) { return tags.get(key); }
 	public Set<String> m_128431_() { return tags.keySet(); }
 	public void m_128359_(String key, String value) { tags.put(key, StringTag.m_129297_(value)); }
 	public void m_128405_(String key, int value) { tags.put(key, new NumericTag(3, value)); }
@@ -19,7 +15,6 @@ public class CompoundTag implements Tag {
 	public void m_128379_(String key, boolean value) { tags.put(key, new NumericTag(1, (byte) (value ? 1 : 0))); }
 	public boolean m_128441_(String key) { return tags.containsKey(key); }
 	public void m_128473_(String key) { tags.remove(key); }
-	public boolean m_128456_() { return tags.isEmpty(); }
 	private Number number(String key) { return tags.get(key) instanceof NumericTag n ? n.value() : 0; }
 	public int m_128451_(String key) { return number(key).intValue(); }
 	public long m_128454_(String key) { return number(key).longValue(); }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's NbtUtils.
+// Stand-in for Minecraft.
 package net.minecraft.nbt;
 
 import net.minecraft.core.*;

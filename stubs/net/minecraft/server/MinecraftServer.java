@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's MinecraftServer.
+// Stand-in for Minecraft.
 package net.minecraft.server;
 
 import net.minecraft.commands.*;
@@ -17,7 +17,6 @@ import net.minecraftforge.fml.config.*;
 import java.util.*;
 import java.util.function.*;
 import java.io.*;
-import java.net.URL;
 import java.nio.file.*;
 
 public class MinecraftServer implements CommandSource {
@@ -27,7 +26,7 @@ public class MinecraftServer implements CommandSource {
 		levels.put(Level.f_46428_, new ServerLevel(this, Level.f_46428_));
 		for (ModConfig config : ModLoadingContext.get().configs) if (config.getType() == ModConfig.Type.SERVER) config.getSpec().load(directory.resolve("serverconfig").resolve(config.getFileName()));
 		Map<ResourceLocation, String> files = new LinkedHashMap<>();
-		for (URL url : Collections.list(getClass().getClassLoader().getResources("pack.mcmeta"))) for (URL file : Resources.list(url, "data", "recipes/[^/]+\\.json")) { String path = file.getPath(); try (InputStream in = file.openStream()) { files.put(new ResourceLocation(Path.of(path).getParent().getParent().getFileName().toString(), Path.of(path).getFileName().toString().replace(".json", "")), new String(in.readAllBytes())); } }
+		for (Path file : Resources.list("data", "recipes/[^/]+\\.json")) files.put(new ResourceLocation(file.getParent().getParent().getFileName().toString(), file.getFileName().toString().replace(".json", "")), Files.readString(file));
 		recipes.load(files);
 		MinecraftForge.EVENT_BUS.post(new RegisterCommandsEvent(commands.m_82094_()));
 	}

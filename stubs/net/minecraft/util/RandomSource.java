@@ -1,8 +1,7 @@
-// Stand-in for Minecraft's RandomSource.
+// Stand-in for Minecraft.
 package net.minecraft.util;
 
 import java.util.*;
-import java.util.function.*;
 
 public class RandomSource {
 	private final Random random = new Random();

@@ -1,4 +1,4 @@
-// Stand-in for Forge's ModLoader.
+// Stand-in for Forge.
 package net.minecraftforge.fml;
 
 import net.minecraft.core.*;
@@ -6,34 +6,35 @@ import net.minecraft.core.registries.*;
 import net.minecraft.world.item.*;
 import net.minecraft.world.level.block.*;
 import net.minecraftforge.api.distmarker.*;
+import net.minecraftforge.client.event.*;
+import net.minecraftforge.eventbus.api.*;
 import net.minecraftforge.fml.common.*;
 import net.minecraftforge.fml.javafmlmod.*;
 import net.minecraftforge.registries.*;
 import tc4revival.content.*;
 import java.util.*;
-import java.util.function.*;
 import java.io.*;
-import java.lang.invoke.MethodHandles;
-import java.lang.reflect.Modifier;
-import java.net.URL;
+import java.lang.invoke.*;
+import java.net.*;
 import java.nio.file.*;
 import org.objectweb.asm.*;
 
 public class ModLoader {
 	private static final Map<String, List<String>> SCAN = new HashMap<>(); private static Dist dist;
+	public static final List<Event> CLIENT = List.of(new ModelEvent.RegisterAdditional(), new RegisterColorHandlersEvent.Item(), new RegisterColorHandlersEvent.Block());
 	public static Dist dist() { return dist; }
 	public static synchronized void load(Dist side) throws IOException {
 		if (dist != null) return; dist = side;
 		for (Class<?> c : List.of(Blocks.class, Items.class, TCItems.class, TCArcane.class)) try { MethodHandles.lookup().ensureInitialized(c); } catch (IllegalAccessException e) { throw new IllegalStateException(e); }
 		for (URL url : Collections.list(ModLoader.class.getClassLoader().getResources("META-INF/mods.toml"))) {
-			String toml = new String(url.openStream().readAllBytes()); Path root = Path.of(URI(url)).getParent().getParent();
+			Path root = Path.of(URI.create(url.toString())).getParent().getParent();
 			try (var walk = Files.walk(root)) { for (Path p : walk.filter(p -> p.toString().endsWith(".class")).toList()) index(Files.readAllBytes(p)); }
-			for (Class<?> mod : scan(Mod.class)) { ModLoadingContext.get().activeMod = mod.getAnnotation(Mod.class).value(); try { mod.getConstructor().newInstance(); } catch (ReflectiveOperationException e) { throw new IllegalStateException(e); } System.out.println("Loaded mod " + ModLoadingContext.get().activeMod + " from " + toml.lines().filter(l -> l.startsWith("modId")).findFirst().orElse("")); }
+			for (Class<?> mod : scan(Mod.class)) { ModLoadingContext.get().activeMod = mod.getAnnotation(Mod.class).value(); try { mod.getConstructor().newInstance(); } catch (ReflectiveOperationException e) { throw new IllegalStateException(e); } System.out.println("Loaded mod " + ModLoadingContext.get().activeMod); }
 		}
 		for (Class<?> c : scan(Mod.EventBusSubscriber.class)) { Mod.EventBusSubscriber s = c.getAnnotation(Mod.EventBusSubscriber.class); if (Arrays.asList(s.value()).contains(side)) s.bus().bus().register(c); }
 		for (Registry<?> r : BuiltInRegistries.REGISTRIES.getValues()) FMLJavaModLoadingContext.get().getModEventBus().post(new RegisterEvent(r));
+		if (side == Dist.CLIENT) CLIENT.forEach(FMLJavaModLoadingContext.get().getModEventBus()::post);
 	}
-	private static java.net.URI URI(URL url) { try { return url.toURI(); } catch (java.net.URISyntaxException e) { throw new IllegalStateException(e); } }
 	private static void index(byte[] bytes) {
 		new ClassReader(bytes).accept(new ClassVisitor(Opcodes.ASM9) {
 			String name;

@@ -1,10 +1,9 @@
-// Stand-in for Forge's ModLoadingContext.
+// Stand-in for Forge.
 package net.minecraftforge.fml;
 
 import net.minecraftforge.common.*;
 import net.minecraftforge.fml.config.*;
 import java.util.*;
-import java.util.function.*;
 
 public class ModLoadingContext {
 	private static final ModLoadingContext INSTANCE = new ModLoadingContext();

@@ -1,9 +1,8 @@
-// Stand-in for Forge's NetworkRegistry.
+// Stand-in for Forge.
 package net.minecraftforge.network;
 
 import net.minecraft.resources.*;
 import net.minecraftforge.network.simple.*;
-import java.util.*;
 import java.util.function.*;
 
 public class NetworkRegistry {

@@ -1,4 +1,4 @@
-// Stand-in for Forge's DeferredRegister.
+// Stand-in for Forge.
 package net.minecraftforge.registries;
 
 import net.minecraft.core.*;
@@ -13,8 +13,6 @@ public class DeferredRegister<T> {
 	private DeferredRegister(Object registry, String modid) { this.registry = registry; this.modid = modid; }
 	public static <T> DeferredRegister<T> create(IForgeRegistry<T> registry, String modid) { return new DeferredRegister<>(registry, modid); }
 	public static <T> DeferredRegister<T> create(ResourceKey<? extends Registry<T>> key, String modid) { return new DeferredRegister<>(BuiltInRegistries.REGISTRIES.getValue(key.m_135782_()), modid); }
-	@SuppressWarnings("unchecked")
 	public <I extends T> RegistryObject<I> register(String name, Supplier<? extends I> supplier) { RegistryObject<I> o = new RegistryObject<>(new ResourceLocation(modid, name)); entries.put((RegistryObject<T>) o, supplier); return o; }
-	@SuppressWarnings("unchecked")
 	public void register(IEventBus bus) { bus.addListener(RegisterEvent.class, e -> { if (e.getRegistry() == registry) entries.forEach((o, s) -> o.value = ((Registry<T>) registry).register(o.getId(), s.get())); }); }
 }

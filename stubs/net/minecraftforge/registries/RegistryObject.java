@@ -1,8 +1,7 @@
-// Stand-in for Forge's RegistryObject.
+// Stand-in for Forge.
 package net.minecraftforge.registries;
 
 import net.minecraft.resources.*;
-import java.util.*;
 import java.util.function.*;
 
 public class RegistryObject<T> implements Supplier<T> {

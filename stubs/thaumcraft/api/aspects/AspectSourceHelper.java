@@ -1,4 +1,4 @@
-// Stand-in for the host mod's AspectSourceHelper.
+// Stand-in for the host mod.
 package thaumcraft.api.aspects;
 
 import net.minecraft.world.level.block.entity.*;

@@ -1,4 +1,4 @@
-// Stand-in for the host mod's IInfusionStabiliser.
+// Stand-in for the host mod.
 package thaumcraft.api.crafting;
 
 import net.minecraft.core.*;

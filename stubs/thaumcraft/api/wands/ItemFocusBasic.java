@@ -1,4 +1,4 @@
-// Stand-in for the host mod's ItemFocusBasic.
+// Stand-in for the host mod.
 package thaumcraft.api.wands;
 
 import net.minecraft.world.*;
@@ -9,7 +9,6 @@ import net.minecraft.world.phys.*;
 import tc4revival.aspect.*;
 import tc4revival.content.*;
 import java.util.*;
-import java.util.function.*;
 
 public abstract class ItemFocusBasic extends Item {
 	protected ItemFocusBasic() { super(new Item.Properties().m_41487_(1)); }

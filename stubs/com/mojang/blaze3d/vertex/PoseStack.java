@@ -1,10 +1,8 @@
-// Stand-in for Minecraft's PoseStack.
+// Stand-in for Minecraft.
 package com.mojang.blaze3d.vertex;
 
 import java.util.*;
-import java.util.function.*;
-import org.joml.Matrix4f;
-import org.joml.Quaternionf;
+import org.joml.*;
 
 public class PoseStack {
 	private final Deque<Pose> poses = new ArrayDeque<>(List.of(new Pose(new Matrix4f())));

@@ -1,10 +1,8 @@
-// Stand-in for Minecraft's VertexConsumer.
+// Stand-in for Minecraft.
 package com.mojang.blaze3d.vertex;
 
 import java.util.*;
-import java.util.function.*;
-import org.joml.Matrix4f;
-import org.joml.Vector3f;
+import org.joml.*;
 
 public class VertexConsumer {
 	public final List<float[]> vertices = new ArrayList<>(); private float[] current;

@@ -1,4 +1,4 @@
-// Stand-in for Mojang brigadier's LiteralArgumentBuilder.
+// Stand-in for Mojang's brigadier.
 package com.mojang.brigadier.builder;
 
 import com.mojang.brigadier.*;

@@ -1,4 +1,4 @@
-// Stand-in for Mojang brigadier's CommandContext.
+// Stand-in for Mojang's brigadier.
 package com.mojang.brigadier.context;
 
 public record CommandContext<S>(S getSource) {}

@@ -1,4 +1,4 @@
-// Stand-in for Mojang brigadier's CommandSyntaxException.
+// Stand-in for Mojang's brigadier.
 package com.mojang.brigadier.exceptions;
 
 public class CommandSyntaxException extends Exception {

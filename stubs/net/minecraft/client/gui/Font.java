@@ -1,12 +1,11 @@
-// Stand-in for Minecraft's Font.
+// Stand-in for Minecraft.
 package net.minecraft.client.gui;
 
 import net.minecraft.client.renderer.*;
 import net.minecraft.network.chat.*;
 import net.minecraft.util.*;
 import java.util.*;
-import java.util.function.*;
-import org.joml.Matrix4f;
+import org.joml.*;
 
 public class Font {
 	public enum DisplayMode { NORMAL, SEE_THROUGH, POLYGON_OFFSET }

@@ -1,11 +1,10 @@
-// Stand-in for Minecraft's GuiGraphics.
+// Stand-in for Minecraft.
 package net.minecraft.client.gui;
 
 import com.mojang.blaze3d.vertex.*;
 import net.minecraft.network.chat.*;
 import net.minecraft.util.*;
 import java.util.*;
-import java.util.function.*;
 
 public class GuiGraphics {
 	public final List<String> drawn = new ArrayList<>(); private final PoseStack pose = new PoseStack(); public float[] color = { 1, 1, 1, 1 };

@@ -1,9 +1,8 @@
-// Stand-in for Minecraft's MultiBufferSource.
+// Stand-in for Minecraft.
 package net.minecraft.client.renderer;
 
 import com.mojang.blaze3d.vertex.*;
 import java.util.*;
-import java.util.function.*;
 
 public interface MultiBufferSource {
 	VertexConsumer m_6299_(RenderType type);

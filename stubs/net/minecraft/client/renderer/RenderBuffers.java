@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's RenderBuffers.
+// Stand-in for Minecraft.
 package net.minecraft.client.renderer;
 
 public class RenderBuffers {

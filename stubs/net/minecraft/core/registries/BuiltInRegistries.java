@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BuiltInRegistries.
+// Stand-in for Minecraft.
 package net.minecraft.core.registries;
 
 import net.minecraft.core.*;
@@ -7,7 +7,6 @@ import net.minecraft.world.item.crafting.*;
 import net.minecraft.world.level.block.*;
 import net.minecraft.world.level.block.entity.*;
 import java.util.*;
-import java.util.function.*;
 
 public class BuiltInRegistries {
 	public static final Registry<Block> f_256975_ = new Registry<>("block");

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's GameTest.
+// Stand-in for Minecraft.
 package net.minecraft.gametest.framework;
 
 import java.lang.annotation.*;

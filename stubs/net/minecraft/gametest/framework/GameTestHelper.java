@@ -1,10 +1,9 @@
-// Stand-in for Minecraft's GameTestHelper.
+// Stand-in for Minecraft.
 package net.minecraft.gametest.framework;
 
 import net.minecraft.core.*;
 import net.minecraft.server.level.*;
 import java.util.*;
-import java.util.function.*;
 
 public class GameTestHelper {
 	private final ServerLevel level; private final BlockPos origin; private final Map<Long, List<Runnable>> callbacks = new HashMap<>(); private boolean done;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's GameTestRunner.
+// Stand-in for Minecraft.
 package net.minecraft.gametest.framework;
 
 import net.minecraft.core.*;
@@ -6,7 +6,6 @@ import net.minecraft.server.*;
 import net.minecraftforge.fml.*;
 import net.minecraftforge.gametest.*;
 import java.util.*;
-import java.util.function.*;
 import java.lang.reflect.*;
 
 public class GameTestRunner {

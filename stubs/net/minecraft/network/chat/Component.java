@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Component.
+// Stand-in for Minecraft.
 package net.minecraft.network.chat;
 
 import net.minecraft.locale.*;

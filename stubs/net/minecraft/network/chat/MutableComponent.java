@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's MutableComponent.
+// Stand-in for Minecraft.
 package net.minecraft.network.chat;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Entity.
+// Stand-in for Minecraft.
 package net.minecraft.world.entity;
 
 import net.minecraft.core.*;
@@ -6,7 +6,6 @@ import net.minecraft.nbt.*;
 import net.minecraft.world.level.*;
 import net.minecraft.world.phys.*;
 import java.util.*;
-import java.util.function.*;
 
 public class Entity {
 	public float f_19789_;
@@ -14,7 +13,6 @@ public class Entity {
 	public Entity(EntityType<?> type, Level level) { this(level, UUID.randomUUID()); }
 	protected Entity(Level level, UUID uuid) { this.level = level; this.uuid = uuid; }
 	public Level m_9236_() { return level; }
-	public void setLevel(Level level) { this.level = level; }
 	public Vec3 m_20182_() { return pos; }
 	public BlockPos m_20183_() { return BlockPos.m_274446_(pos); }
 	public double m_20185_() { return pos.f_82479_; }

@@ -1,9 +1,8 @@
-// Stand-in for Minecraft's TransientCraftingContainer.
+// Stand-in for Minecraft.
 package net.minecraft.world.inventory;
 
 import net.minecraft.world.item.*;
 import java.util.*;
-import java.util.function.*;
 
 public class TransientCraftingContainer implements CraftingContainer {
 	private final ItemStack[] items; private final int width, height;

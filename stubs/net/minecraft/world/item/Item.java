@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Item.
+// Stand-in for Minecraft.
 package net.minecraft.world.item;
 
 import net.minecraft.core.registries.*;
@@ -9,18 +9,14 @@ import net.minecraft.world.item.context.*;
 import net.minecraft.world.level.*;
 import net.minecraft.world.level.block.*;
 import java.util.*;
-import java.util.function.*;
 
 public class Item implements ItemLike {
 	public static final Map<Block, Item> f_41373_ = new HashMap<>();
-	private final int maxStackSize;
-	public Item(Properties properties) { maxStackSize = properties.maxStackSize; }
+	public Item(Properties properties) {}
 	public Item m_5456_() { return this; }
-	public int m_41459_() { return maxStackSize; }
 	public Component m_7626_(ItemStack stack) { ResourceLocation id = BuiltInRegistries.f_257033_.getKey(this); return Component.m_237115_(id == null ? "item.unregistered" : (this instanceof BlockItem ? "block." : "item.") + id.m_135827_() + "." + id.m_135815_()); }
 	public InteractionResult m_6225_(UseOnContext context) { return InteractionResult.PASS; }
 	public static class Properties {
-		int maxStackSize = 64;
-		public Properties m_41487_(int size) { maxStackSize = size; return this; }
+		public Properties m_41487_(int size) { return this; }
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ItemStack.
+// Stand-in for Minecraft.
 package net.minecraft.world.item;
 
 import net.minecraft.core.registries.*;
@@ -21,7 +21,6 @@ public class ItemStack {
 	public CompoundTag m_41783_() { return tag; }
 	public CompoundTag m_41784_() { if (tag == null) tag = new CompoundTag(); return tag; }
 	public Component m_41786_() { return m_41720_().m_7626_(this); }
-	public ItemStack m_41777_() { ItemStack copy = new ItemStack(item, count); copy.tag = tag == null ? null : tag.m_6426_(); return copy; }
 	public CompoundTag m_41739_(CompoundTag out) { out.m_128359_("id", String.valueOf(BuiltInRegistries.f_257033_.getKey(item))); out.m_128405_("Count", count); if (tag != null) out.m_128365_("tag", tag.m_6426_()); return out; }
 	public static ItemStack m_41712_(CompoundTag in) { ItemStack stack = new ItemStack(BuiltInRegistries.f_257033_.getValue(new ResourceLocation(in.m_128461_("id"))), in.m_128451_("Count")); if (in.m_128441_("tag")) stack.tag = in.m_128469_("tag").m_6426_(); return stack; }
 }

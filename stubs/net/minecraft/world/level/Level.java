@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Level.
+// Stand-in for Minecraft.
 package net.minecraft.world.level;
 
 import net.minecraft.core.*;
@@ -17,7 +17,6 @@ import net.minecraft.world.level.block.state.*;
 import net.minecraft.world.level.chunk.*;
 import net.minecraft.world.phys.*;
 import java.util.*;
-import java.util.function.*;
 
 public abstract class Level implements LevelReader, SignalGetter {
 	public static final ResourceKey<Level> f_46428_ = ResourceKey.m_135785_(Registries.f_256858_, new ResourceLocation("overworld"));
@@ -43,7 +42,6 @@ public abstract class Level implements LevelReader, SignalGetter {
 	public boolean m_5776_() { return f_46443_; }
 	public ResourceKey<Level> m_46472_() { return dimension; }
 	public long m_46467_() { return time; }
-	public boolean m_46471_() { return raining; }
 	public void m_46672_(BlockPos pos, Block block) {}
 	public LevelChunk m_46745_(BlockPos pos) { return new LevelChunk(this, new ChunkPos(pos)); }
 	public boolean m_7967_(Entity entity) { entities.add(entity); return true; }

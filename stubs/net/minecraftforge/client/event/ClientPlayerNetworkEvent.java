@@ -1,4 +1,4 @@
-// Stand-in for Forge's ClientPlayerNetworkEvent.
+// Stand-in for Forge.
 package net.minecraftforge.client.event;
 
 import net.minecraftforge.eventbus.api.*;

@@ -1,10 +1,9 @@
-// Stand-in for Forge's ModelEvent.
+// Stand-in for Forge.
 package net.minecraftforge.client.event;
 
 import net.minecraft.resources.*;
 import net.minecraftforge.eventbus.api.*;
 import java.util.*;
-import java.util.function.*;
 
 public class ModelEvent extends Event {
 	public static class RegisterAdditional extends ModelEvent {

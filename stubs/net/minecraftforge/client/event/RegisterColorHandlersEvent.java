@@ -1,4 +1,4 @@
-// Stand-in for Forge's RegisterColorHandlersEvent.
+// Stand-in for Forge.
 package net.minecraftforge.client.event;
 
 import net.minecraft.client.color.block.*;
@@ -6,7 +6,6 @@ import net.minecraft.client.color.item.*;
 import net.minecraft.world.level.*;
 import net.minecraftforge.eventbus.api.*;
 import java.util.*;
-import java.util.function.*;
 
 public class RegisterColorHandlersEvent extends Event {
 	public static class Item extends RegisterColorHandlersEvent {

@@ -1,4 +1,4 @@
-// Stand-in for Forge's BakedModelWrapper.
+// Stand-in for Forge.
 package net.minecraftforge.client.model;
 
 import net.minecraft.client.renderer.block.model.*;
@@ -8,7 +8,6 @@ import net.minecraft.core.*;
 import net.minecraft.util.*;
 import net.minecraft.world.level.block.state.*;
 import java.util.*;
-import java.util.function.*;
 
 public abstract class BakedModelWrapper<T extends BakedModel> implements BakedModel {
 	protected final T originalModel;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's IForgeBlockState.
+// Stand-in for Forge.
 package net.minecraftforge.common.extensions;
 
 import net.minecraft.core.*;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's FakePlayer.
+// Stand-in for Forge.
 package net.minecraftforge.common.util;
 
 import com.mojang.authlib.*;

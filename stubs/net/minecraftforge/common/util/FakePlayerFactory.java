@@ -1,10 +1,9 @@
-// Stand-in for Forge's FakePlayerFactory.
+// Stand-in for Forge.
 package net.minecraftforge.common.util;
 
 import com.mojang.authlib.*;
 import net.minecraft.server.level.*;
 import java.util.*;
-import java.util.function.*;
 
 public class FakePlayerFactory {
 	private static final Map<GameProfile, FakePlayer> PLAYERS = new HashMap<>();

@@ -1,11 +1,10 @@
-// Stand-in for Forge's ExplosionEvent.
+// Stand-in for Forge.
 package net.minecraftforge.event.level;
 
 import net.minecraft.core.*;
 import net.minecraft.world.level.*;
 import net.minecraftforge.eventbus.api.*;
 import java.util.*;
-import java.util.function.*;
 
 public class ExplosionEvent extends Event {
 	public static class Detonate extends ExplosionEvent {

@@ -1,4 +1,4 @@
-// Stand-in for Forge's SimpleChannel.
+// Stand-in for Forge.
 package net.minecraftforge.network.simple;
 
 import net.minecraft.client.*;
@@ -14,7 +14,6 @@ public class SimpleChannel {
 	public SimpleChannel(String version, Predicate<String> clientAccepts, Predicate<String> serverAccepts) { this.version = version; this.clientAccepts = clientAccepts; this.serverAccepts = serverAccepts; }
 	public boolean accepts(String remoteVersion, boolean client) { return (client ? clientAccepts : serverAccepts).test(remoteVersion); }
 	public <M> MessageBuilder<M> messageBuilder(Class<M> type, int id, NetworkDirection direction) { MessageBuilder<M> b = new MessageBuilder<>(direction); messages.put(type, b); return b; }
-	@SuppressWarnings("unchecked")
 	private <M> void deliver(M message, NetworkDirection direction, ServerPlayer sender) {
 		MessageBuilder<M> b = (MessageBuilder<M>) messages.get(message.getClass());
 		if (b.direction != direction) throw new IllegalStateException("Wrong direction for " + message.getClass());

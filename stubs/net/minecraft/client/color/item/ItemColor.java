@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ItemColor.
+// Stand-in for Minecraft.
 package net.minecraft.client.color.item;
 
 import net.minecraft.world.item.*;

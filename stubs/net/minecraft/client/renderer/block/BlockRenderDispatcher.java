@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BlockRenderDispatcher.
+// Stand-in for Minecraft.
 package net.minecraft.client.renderer.block;
 
 import net.minecraft.client.renderer.block.model.*;
@@ -11,10 +11,10 @@ import net.minecraft.util.*;
 import net.minecraft.world.level.block.*;
 import net.minecraft.world.level.block.state.*;
 import java.util.*;
-import java.util.function.*;
 
 public class BlockRenderDispatcher {
-	private final Map<Block, BakedModel> models = new HashMap<>();
+	private final Map<Block, BakedModel> models = new HashMap<>(); public final List<BakedQuad> drawn = new ArrayList<>();
+	public void renderBatched(BlockState state, BlockPos pos, RandomSource random) { BakedModel model = m_110910_(state); for (Direction d : Direction.values()) drawn.addAll(model.m_213637_(state, d, random)); }
 	public BakedModel m_110910_(BlockState state) { return models.computeIfAbsent(state.m_60734_(), BlockRenderDispatcher::cube); }
 	private static BakedModel cube(Block block) {
 		ResourceLocation id = BuiltInRegistries.f_256975_.getKey(block);

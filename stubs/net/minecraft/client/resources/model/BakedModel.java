@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BakedModel.
+// Stand-in for Minecraft.
 package net.minecraft.client.resources.model;
 
 import net.minecraft.client.renderer.*;
@@ -9,7 +9,6 @@ import net.minecraft.util.*;
 import net.minecraft.world.level.block.state.*;
 import net.minecraftforge.client.model.data.*;
 import java.util.*;
-import java.util.function.*;
 
 public interface BakedModel {
 	List<BakedQuad> m_213637_(BlockState state, Direction side, RandomSource random);

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ItemEntity.
+// Stand-in for Minecraft.
 package net.minecraft.world.entity.item;
 
 import net.minecraft.world.entity.*;
@@ -6,7 +6,5 @@ import net.minecraft.world.item.*;
 import net.minecraft.world.level.*;
 
 public class ItemEntity extends Entity {
-	private final ItemStack stack;
-	public ItemEntity(Level level, double x, double y, double z, ItemStack stack) { super(null, level); this.stack = stack; m_6021_(x, y, z); }
-	public ItemStack m_32055_() { return stack; }
+	public ItemEntity(Level level, double x, double y, double z, ItemStack stack) { super(null, level); m_6021_(x, y, z); }
 }

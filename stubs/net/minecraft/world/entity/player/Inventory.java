@@ -1,9 +1,8 @@
-// Stand-in for Minecraft's Inventory.
+// Stand-in for Minecraft.
 package net.minecraft.world.entity.player;
 
 import net.minecraft.world.item.*;
 import java.util.*;
-import java.util.function.*;
 
 public class Inventory {
 	public final List<ItemStack> f_35974_ = new ArrayList<>();

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Player.
+// Stand-in for Minecraft.
 package net.minecraft.world.entity.player;
 
 import com.mojang.authlib.*;
@@ -9,10 +9,9 @@ import net.minecraft.world.item.*;
 import net.minecraft.world.level.*;
 
 public class Player extends LivingEntity {
-	private final Abilities abilities = new Abilities(); private final Inventory inventory = new Inventory(); private final GameProfile profile; protected GameType gameMode = GameType.SURVIVAL;
+	private final Abilities abilities = new Abilities(); private final Inventory inventory = new Inventory(); protected GameType gameMode = GameType.SURVIVAL;
 	public AbstractContainerMenu f_36096_ = new AbstractContainerMenu(null, 0) { public ItemStack m_7648_(Player p, int s) { return ItemStack.f_41583_; } public boolean m_6875_(Player p) { return true; } };
-	public Player(Level level, GameProfile profile) { super(level, profile.getId()); this.profile = profile; }
-	public GameProfile m_36316_() { return profile; }
+	public Player(Level level, GameProfile profile) { super(level, profile.getId()); }
 	public Abilities m_150110_() { return abilities; }
 	public Inventory m_150109_() { return inventory; }
 	public void m_6885_() {}

@@ -1,9 +1,9 @@
-// Stand-in for Minecraft's RecipeSerializer.
+// Stand-in for Minecraft.
 package net.minecraft.world.item.crafting;
 
 import net.minecraft.network.*;
 import net.minecraft.resources.*;
-import com.google.gson.JsonObject;
+import com.google.gson.*;
 
 public interface RecipeSerializer<T extends Recipe<?>> {
 	T m_6729_(ResourceLocation id, JsonObject json);

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ChunkSource.
+// Stand-in for Minecraft.
 package net.minecraft.world.level.chunk;
 
 import net.minecraft.world.level.lighting.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's LevelChunk.
+// Stand-in for Minecraft.
 package net.minecraft.world.level.chunk;
 
 import net.minecraft.world.level.*;

@@ -1,11 +1,8 @@
-// Stand-in for Minecraft's LevelLightEngine.
+// Stand-in for Minecraft.
 package net.minecraft.world.level.lighting;
 
 import net.minecraft.core.*;
-import java.util.*;
-import java.util.function.*;
 
 public class LevelLightEngine {
-	public final List<BlockPos> checked = new ArrayList<>();
-	public void m_7174_(BlockPos pos) { checked.add(pos); }
+	public void m_7174_(BlockPos pos) {}
 }

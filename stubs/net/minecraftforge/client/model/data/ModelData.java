@@ -1,4 +1,4 @@
-// Stand-in for Forge's ModelData.
+// Stand-in for Forge.
 package net.minecraftforge.client.model.data;
 
 public class ModelData {

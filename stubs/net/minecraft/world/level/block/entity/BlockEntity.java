@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BlockEntity.
+// Stand-in for Minecraft.
 package net.minecraft.world.level.block.entity;
 
 import net.minecraft.core.*;
@@ -11,12 +11,10 @@ public class BlockEntity {
 	private final BlockPos pos; private Level level;
 	public BlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) { this.pos = pos; }
 	public BlockPos m_58899_() { return pos; }
-	public Level m_58904_() { return level; }
 	public void m_142339_(Level level) { this.level = level; }
 	public void m_142466_(CompoundTag tag) {}
 	protected void m_183515_(CompoundTag tag) {}
 	public CompoundTag m_187482_() { CompoundTag tag = new CompoundTag(); m_183515_(tag); return tag; }
 	public CompoundTag m_5995_() { return new CompoundTag(); }
 	public Packet<?> m_58483_() { return null; }
-	public void m_6596_() {}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ChestBlockEntity.
+// Stand-in for Minecraft.
 package net.minecraft.world.level.block.entity;
 
 import net.minecraft.core.*;
@@ -7,7 +7,6 @@ import net.minecraft.world.*;
 import net.minecraft.world.item.*;
 import net.minecraft.world.level.block.state.*;
 import java.util.*;
-import java.util.function.*;
 
 public class ChestBlockEntity extends BlockEntity implements Container {
 	private final ItemStack[] items = new ItemStack[27];

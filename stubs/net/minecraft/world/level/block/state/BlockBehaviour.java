@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BlockBehaviour.
+// Stand-in for Minecraft.
 package net.minecraft.world.level.block.state;
 
 import net.minecraft.core.*;
@@ -6,7 +6,6 @@ import net.minecraft.world.entity.*;
 import net.minecraft.world.level.*;
 import net.minecraft.world.level.block.*;
 import net.minecraft.world.phys.shapes.*;
-import java.util.*;
 import java.util.function.*;
 
 public abstract class BlockBehaviour {
