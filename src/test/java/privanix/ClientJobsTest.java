@@ -16,6 +16,7 @@ import net.minecraft.world.phys.*;
 import net.minecraftforge.api.distmarker.*;
 import net.minecraftforge.client.event.*;
 import net.minecraftforge.common.*;
+import net.minecraftforge.event.*;
 import net.minecraftforge.event.entity.player.*;
 import net.minecraftforge.fml.*;
 import org.joml.*;
@@ -50,6 +51,7 @@ class ClientJobsTest {
 	@Test void punchFeedback() {
 		CrucibleEffects.BUBBLES.clear(); punch(infuse(1, "fabrico"), phial);
 		assertEquals(1, mc.f_91073_.sounds.size()); assertEquals(5, CrucibleEffects.BUBBLES.size());
+		infuse(2, "praecantatio"); MinecraftForge.EVENT_BUS.post(new TickEvent.LevelTickEvent(LogicalSide.CLIENT, TickEvent.Phase.END, mc.f_91073_)); assertEquals(1, mc.f_91073_.particles.size());
 	}
 	@Test void selection() {
 		for (var a : List.of("aer", "ignis")) KnowledgeSavedData.get(mc.m_91092_()).learn(player.m_20148_(), TCAspects.catalog().require(a));

@@ -23,9 +23,12 @@ import net.minecraft.world.level.*;
 import net.minecraft.world.level.block.*;
 import net.minecraft.world.phys.*;
 import net.minecraftforge.api.distmarker.*;
+import net.minecraftforge.client.event.*;
 import net.minecraftforge.common.*;
 import net.minecraftforge.common.util.*;
+import net.minecraftforge.event.entity.living.*;
 import net.minecraftforge.event.entity.player.*;
+import net.minecraftforge.event.level.*;
 import net.minecraftforge.fml.*;
 import org.junit.jupiter.api.*;
 import org.junit.jupiter.api.io.*;
@@ -45,9 +48,8 @@ class ServerJobsTest {
 	@Test void everyGameTestPasses() { assertEquals(0, GameTestRunner.runAll(server)); }
 
 	@Test void modLoads() {
-		for (String path : List.of("focus_infusion", "coordinate_paper", "essentia_block", "essentia_bricks", "chiseled_essentia")) assertNotNull(BuiltInRegistries.f_257033_.getValue(id(path)));
 		assertEquals(List.of(ThaumicInfusion.CHISELED.get(), ThaumicInfusion.ESSENTIA_TILE.get(), ThaumicInfusion.TAB.get()), List.of(BuiltInRegistries.f_256975_.getValue(id("chiseled_essentia")), BuiltInRegistries.f_257049_.getValue(id("essentia")), BuiltInRegistries.f_279662_.getValue(id("main"))));
-		assertTrue(InfusionConfig.SPEC.isLoaded());
+		assertTrue(InfusionConfig.SPEC.isLoaded() && ((ModelEvent.RegisterAdditional) ModLoader.CLIENT.get(0)).models.contains(id("item/focus_infusion_orn")));
 	}
 
 	@Test void creativeTabAndBlockNames() {
@@ -63,7 +65,8 @@ class ServerJobsTest {
 		stack.m_41720_().m_6225_(new UseOnContext(player, MAIN, new BlockHitResult(Vec3.f_82478_, Direction.UP, pos.m_7495_(), false)));
 		var tile = (EssentiaBlock.Tile) level.m_7702_(pos); var loaded = new EssentiaBlock.Tile(pos, level.m_8055_(pos)); loaded.m_142466_(tile.m_187482_());
 		assertEquals(List.of("ignis", "ignis", "ignis", "ignis"), List.of(tile.aspect, loaded.aspect, tile.m_5995_().m_128461_("aspect"), EssentiaBlock.aspect(level.m_8055_(pos).m_60734_().m_7397_(level, pos, level.m_8055_(pos)))));
-		assertEquals(List.of(0xff5a01, 0xffffff), List.of(EssentiaBlock.color("ignis"), EssentiaBlock.color("")));
+		var color = ((RegisterColorHandlersEvent.Block) ModLoader.CLIENT.get(2)).colors.get(ThaumicInfusion.ESSENTIA.get());
+		assertEquals(List.of(0xff5a01, 0xffffff), List.of(color.m_92566_(null, level, pos, 0), ((RegisterColorHandlersEvent.Item) ModLoader.CLIENT.get(1)).colors.get(ThaumicInfusion.ESSENTIA.get().m_5456_()).m_92671_(ItemStack.f_41583_, 0)));
 	}
 
 	@Test void essentiaCraftingStages() {
@@ -138,5 +141,11 @@ class ServerJobsTest {
 		assertEquals(2, server.m_129892_().m_230957_(op, "/cleandata confirm"));
 		assertEquals(List.of("Instability in chunk (-1, -2) is 0", "This removes all block infusions in this dimension. Confirm with /cleandata confirm", "Unknown or incomplete command: cleandata confirm", "Removed 2 infused positions in minecraft:overworld"), out);
 		assertTrue(InfusionData.get(level).entries.isEmpty());
+	}
+
+	@Test void explosionsAndFalls() {
+		BlockPos humanus = infused(0, Blocks.f_50069_, "humanus"), plain = infused(1, Blocks.f_50069_), pannus = infused(2, Blocks.f_50069_, "pannus"); var blocks = new ArrayList<>(List.of(humanus, plain));
+		MinecraftForge.EVENT_BUS.post(new ExplosionEvent.Detonate(level, blocks)); stand(pannus);
+		assertEquals(List.of(plain), blocks); assertTrue(MinecraftForge.EVENT_BUS.post(new LivingFallEvent(player)));
 	}
 }

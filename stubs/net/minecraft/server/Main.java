@@ -7,7 +7,7 @@ import java.io.*;
 import java.nio.file.*;
 
 public class Main {
-	public static void main(String[] args) throws IOException {
+	public static void main(String[] args) throws Exception {
 		ModLoader.load(Dist.DEDICATED_SERVER);
 		MinecraftServer server = new MinecraftServer(Path.of("world"));
 		System.out.println("Done!");

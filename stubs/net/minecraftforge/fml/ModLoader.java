@@ -22,14 +22,13 @@ import org.objectweb.asm.*;
 public class ModLoader {
 	private static final Map<String, List<String>> SCAN = new HashMap<>(); private static Dist dist;
 	public static final List<Event> CLIENT = List.of(new ModelEvent.RegisterAdditional(), new RegisterColorHandlersEvent.Item(), new RegisterColorHandlersEvent.Block());
-	public static Dist dist() { return dist; }
-	public static synchronized void load(Dist side) throws IOException {
+	public static synchronized void load(Dist side) throws Exception {
 		if (dist != null) return; dist = side;
-		for (Class<?> c : List.of(Blocks.class, Items.class, TCItems.class, TCArcane.class)) try { MethodHandles.lookup().ensureInitialized(c); } catch (IllegalAccessException e) { throw new IllegalStateException(e); }
+		for (Class<?> c : List.of(Blocks.class, Items.class, TCItems.class, TCArcane.class)) MethodHandles.lookup().ensureInitialized(c);
 		for (URL url : Collections.list(ModLoader.class.getClassLoader().getResources("META-INF/mods.toml"))) {
 			Path root = Path.of(URI.create(url.toString())).getParent().getParent();
 			try (var walk = Files.walk(root)) { for (Path p : walk.filter(p -> p.toString().endsWith(".class")).toList()) index(Files.readAllBytes(p)); }
-			for (Class<?> mod : scan(Mod.class)) { ModLoadingContext.get().activeMod = mod.getAnnotation(Mod.class).value(); try { mod.getConstructor().newInstance(); } catch (ReflectiveOperationException e) { throw new IllegalStateException(e); } System.out.println("Loaded mod " + ModLoadingContext.get().activeMod); }
+			for (Class<?> mod : scan(Mod.class)) { ModLoadingContext.get().activeMod = mod.getAnnotation(Mod.class).value(); mod.getConstructor().newInstance(); System.out.println("Loaded mod " + ModLoadingContext.get().activeMod); }
 		}
 		for (Class<?> c : scan(Mod.EventBusSubscriber.class)) { Mod.EventBusSubscriber s = c.getAnnotation(Mod.EventBusSubscriber.class); if (Arrays.asList(s.value()).contains(side)) s.bus().bus().register(c); }
 		for (Registry<?> r : BuiltInRegistries.REGISTRIES.getValues()) FMLJavaModLoadingContext.get().getModEventBus().post(new RegisterEvent(r));

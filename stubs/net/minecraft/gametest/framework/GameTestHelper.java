@@ -13,6 +13,6 @@ public class GameTestHelper {
 	public void m_246336_(boolean condition, String message) { if (!condition) throw new GameTestAssertException(message); }
 	public void m_177412_() { done = true; }
 	public void m_177127_(long tick, Runnable callback) { callbacks.computeIfAbsent(tick, t -> new ArrayList<>()).add(callback); }
-	boolean tick(long tick) { callbacks.getOrDefault(tick, List.of()).forEach(Runnable::run); return done; }
+	void tick(long tick) { callbacks.getOrDefault(tick, List.of()).forEach(Runnable::run); }
 	boolean done() { return done; }
 }

@@ -10,9 +10,6 @@ import java.util.function.*;
 
 public class SimpleChannel {
 	private final Map<Class<?>, MessageBuilder<?>> messages = new HashMap<>();
-	public final String version; private final Predicate<String> clientAccepts, serverAccepts;
-	public SimpleChannel(String version, Predicate<String> clientAccepts, Predicate<String> serverAccepts) { this.version = version; this.clientAccepts = clientAccepts; this.serverAccepts = serverAccepts; }
-	public boolean accepts(String remoteVersion, boolean client) { return (client ? clientAccepts : serverAccepts).test(remoteVersion); }
 	public <M> MessageBuilder<M> messageBuilder(Class<M> type, int id, NetworkDirection direction) { MessageBuilder<M> b = new MessageBuilder<>(direction); messages.put(type, b); return b; }
 	private <M> void deliver(M message, NetworkDirection direction, ServerPlayer sender) {
 		MessageBuilder<M> b = (MessageBuilder<M>) messages.get(message.getClass());
