@@ -19,6 +19,8 @@ import net.minecraftforge.common.*;
 import net.minecraftforge.event.*;
 import net.minecraftforge.event.entity.player.*;
 import net.minecraftforge.fml.*;
+import net.minecraft.world.level.chunk.*;
+import net.minecraftforge.event.level.*;
 import org.joml.*;
 import org.junit.jupiter.api.*;
 import org.junit.jupiter.api.io.*;
@@ -38,7 +40,8 @@ class ClientJobsTest {
 	@Test void sync() {
 		long p = infuse(1, "fabrico").m_121878_();
 		assertTrue(InfusionData.CLIENT.get(p).has("fabrico") && !mc.m_91289_().drawn.isEmpty());
-		mc.logout(); assertTrue(InfusionData.CLIENT.isEmpty());
+		MinecraftForge.EVENT_BUS.post(new ChunkEvent.Unload(new LevelChunk(mc.f_91073_, new ChunkPos(BlockPos.m_122022_(p))))); assertFalse(InfusionData.CLIENT.containsKey(p));
+		mc.login(new GameProfile(UUID.randomUUID(), "c")); mc.logout(); assertTrue(InfusionData.CLIENT.isEmpty());
 		mc.login(new GameProfile(UUID.randomUUID(), "b")); assertTrue(InfusionData.CLIENT.containsKey(p));
 	}
 	@Test void looks() {
