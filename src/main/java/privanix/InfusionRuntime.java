@@ -206,7 +206,7 @@ public class InfusionRuntime {
             long time = level.m_46467_();
             Set<UUID> flying = new HashSet<>();
             for (var infused : List.copyOf(InfusionData.get(level).entries.entrySet()))
-                for (String aspect : List.copyOf(infused.getValue().aspects)) {
+                for (String aspect : infused.getValue().aspects) {
                     InfusionEffects.Definition d = InfusionEffects.get(aspect);
                     if (d != null && (d.hooks().contains("tick") || d.hooks().contains("contact")) && time % InfusionConfig.interval(d) == 0 && infused.getValue().has(d.aspect()))
                         effect(level, BlockPos.m_122022_(infused.getKey()), infused.getValue(), d.aspect(), flying);
@@ -237,8 +237,9 @@ public class InfusionRuntime {
 
     @SubscribeEvent
     public void leftClick(PlayerInteractEvent.LeftClickBlock e) {
-        if (!(e.getLevel() instanceof ServerLevel level) || InfusionData.at(level, e.getPos()) == null) return;
+        if (!(e.getLevel() instanceof ServerLevel level)) return;
         InfusionData.Entry entry = InfusionData.at(level, e.getPos());
+        if (entry == null) return;
         ItemStack held = e.getItemStack();
         // fabrico takes the colour of the held item's first aspect; sensus the held block.
         if (entry.has("fabrico") && held.m_41720_() instanceof StoredAspectItem stored && !stored.storedAspects(held).isEmpty())
