@@ -15,6 +15,7 @@ import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.client.renderer.MultiBufferSource;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
+import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.sounds.SoundEvents;
@@ -29,6 +30,7 @@ import net.minecraftforge.client.event.ClientPlayerNetworkEvent;
 import net.minecraftforge.client.event.ModelEvent;
 import net.minecraftforge.client.event.RegisterColorHandlersEvent;
 import net.minecraftforge.client.event.RenderLevelStageEvent;
+import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.event.entity.player.PlayerInteractEvent;
 import net.minecraftforge.event.level.ChunkEvent;
 import net.minecraftforge.event.level.LevelEvent;
@@ -264,6 +266,22 @@ public class InfusionClient
 				new ChunkPos(BlockPos.m_122022_(key)).equals(c)
 			);
 		}
+	}
+
+	@SubscribeEvent
+	public static void sparkle(TickEvent.LevelTickEvent e)
+	{
+		var viewer = Minecraft.m_91087_().f_91074_;
+
+		if (e.phase != TickEvent.Phase.END || !e.level.f_46443_ || viewer == null)
+			return;
+
+		InfusionData.CLIENT.forEach((packed, entry) -> {
+			BlockPos pos = BlockPos.m_122022_(packed);
+
+			if (entry.has("praecantatio") && pos.m_203198_(viewer.m_20185_(), viewer.m_20186_(), viewer.m_20189_()) < 32 * 32)
+				e.level.m_7106_(ParticleTypes.f_123809_, pos.m_123341_() + e.level.f_46441_.m_188500_(), pos.m_123342_() + 1.2, pos.m_123343_() + e.level.f_46441_.m_188500_(), 0, 0.1, 0);
+		});
 	}
 
 	@SubscribeEvent

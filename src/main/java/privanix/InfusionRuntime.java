@@ -7,10 +7,8 @@ import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
 
-import net.minecraft.client.Minecraft;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.GlobalPos;
-import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.nbt.NbtUtils;
@@ -53,13 +51,21 @@ import tc4revival.content.StoredAspectItem;
 public class InfusionRuntime {
     // Players that volatus let fly at its last sample: flight is revoked from these alone.
     private final Map<ResourceKey<Level>, Set<UUID>> granted = new HashMap<>();
+    private static final Set<GlobalPos> asking = new HashSet<>();
 
     public static int signal(BlockGetter level, BlockPos pos) {
         if (InfusionData.has(level, pos, "potentia")) return 15;
         if (!(level instanceof ServerLevel server) || !InfusionData.has(level, pos, "machina")) return -1;
         GlobalPos target = destination(server, InfusionData.at(server, pos), "machina");
         ServerLevel remote = target == null ? null : server.m_7654_().m_129880_(target.m_122640_());
-        return remote == null ? -1 : remote.m_277086_(target.m_122646_());
+        // Two linked blocks side by side would ask each other forever.
+        GlobalPos self = GlobalPos.m_122643_(server.m_46472_(), pos);
+        if (remote == null || !asking.add(self)) return -1;
+        try {
+            return remote.m_277086_(target.m_122646_());
+        } finally {
+            asking.remove(self);
+        }
     }
 
     public static void putDestination(CompoundTag settings, String aspect, Level level, BlockPos pos) {
@@ -83,7 +89,6 @@ public class InfusionRuntime {
         List<String> links = entry == null ? List.of() : InfusionEffects.ALL.values().stream().filter(d -> d.hooks().contains("link") && entry.has(d.aspect())).map(InfusionEffects.Definition::aspect).toList();
         if (links.isEmpty()) return false;
         ItemStack held = player.m_21120_(hand);
-        // Plain paper turns into one coordinate paper bound to this block.
         if (held.m_150930_(Items.f_42516_)) {
             ItemStack paper = new ItemStack(ThaumicInfusion.PAPER.get());
             putDestination(paper.m_41784_(), "bound", level, pos);
@@ -175,7 +180,6 @@ public class InfusionRuntime {
         level.m_45976_(LivingEntity.class, area).forEach(e -> e.m_7292_(new MobEffectInstance(effect, duration)));
     }
 
-    // The first block that is not air ends the scan; it turns to ice if it is water.
     public static void freeze(ServerLevel level, BlockPos center) {
         for (BlockPos p : BlockPos.m_121940_(center.m_7918_(-10, -10, -10), center.m_7918_(10, 10, 10))) {
             BlockState state = level.m_8055_(p);
@@ -201,33 +205,24 @@ public class InfusionRuntime {
 
     @SubscribeEvent
     public void tick(TickEvent.LevelTickEvent e) {
-        if (e.phase != TickEvent.Phase.END) return;
-        if (e.level instanceof ServerLevel level) {
-            long time = level.m_46467_();
-            Set<UUID> flying = new HashSet<>();
-            for (var infused : List.copyOf(InfusionData.get(level).entries.entrySet()))
-                for (String aspect : infused.getValue().aspects) {
-                    InfusionEffects.Definition d = InfusionEffects.get(aspect);
-                    if (d != null && (d.hooks().contains("tick") || d.hooks().contains("contact")) && time % InfusionConfig.interval(d) == 0 && infused.getValue().has(d.aspect()))
-                        effect(level, BlockPos.m_122022_(infused.getKey()), infused.getValue(), d.aspect(), flying);
-                }
-            if (time % InfusionConfig.interval(InfusionEffects.get("volatus")) != 0) return;
-            for (UUID id : granted.getOrDefault(level.m_46472_(), Set.of())) {
-                Player player = level.m_46003_(id);
-                if (player == null || flying.contains(id)) continue;
-                player.m_150110_().f_35936_ = false;
-                player.m_150110_().f_35935_ = false;
-                player.m_6885_();
+        if (e.phase != TickEvent.Phase.END || !(e.level instanceof ServerLevel level)) return;
+        long time = level.m_46467_();
+        Set<UUID> flying = new HashSet<>();
+        for (var infused : List.copyOf(InfusionData.get(level).entries.entrySet()))
+            for (String aspect : infused.getValue().aspects) {
+                InfusionEffects.Definition d = InfusionEffects.get(aspect);
+                if (d != null && (d.hooks().contains("tick") || d.hooks().contains("contact")) && time % InfusionConfig.interval(d) == 0 && infused.getValue().has(d.aspect()))
+                    effect(level, BlockPos.m_122022_(infused.getKey()), infused.getValue(), d.aspect(), flying);
             }
-            granted.put(level.m_46472_(), flying);
-        } else if (e.level.f_46443_ && Minecraft.m_91087_().f_91074_ != null) {
-            Player viewer = Minecraft.m_91087_().f_91074_;
-            InfusionData.CLIENT.forEach((packed, entry) -> {
-                BlockPos pos = BlockPos.m_122022_(packed);
-                if (entry.has("praecantatio") && pos.m_203198_(viewer.m_20185_(), viewer.m_20186_(), viewer.m_20189_()) < 32 * 32)
-                    e.level.m_7106_(ParticleTypes.f_123809_, pos.m_123341_() + e.level.f_46441_.m_188500_(), pos.m_123342_() + 1.2, pos.m_123343_() + e.level.f_46441_.m_188500_(), 0, 0.1, 0);
-            });
+        if (time % InfusionConfig.interval(InfusionEffects.get("volatus")) != 0) return;
+        for (UUID id : granted.getOrDefault(level.m_46472_(), Set.of())) {
+            Player player = level.m_46003_(id);
+            if (player == null || flying.contains(id)) continue;
+            player.m_150110_().f_35936_ = false;
+            player.m_150110_().f_35935_ = false;
+            player.m_6885_();
         }
+        granted.put(level.m_46472_(), flying);
     }
 
     @SubscribeEvent
@@ -241,7 +236,6 @@ public class InfusionRuntime {
         InfusionData.Entry entry = InfusionData.at(level, e.getPos());
         if (entry == null) return;
         ItemStack held = e.getItemStack();
-        // fabrico takes the colour of the held item's first aspect; sensus the held block.
         if (entry.has("fabrico") && held.m_41720_() instanceof StoredAspectItem stored && !stored.storedAspects(held).isEmpty())
             entry.settings.m_128405_("tint", stored.storedAspects(held).aspects().get(0).color());
         else if (entry.has("sensus") && held.m_41720_() instanceof BlockItem block)

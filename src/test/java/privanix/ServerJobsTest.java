@@ -110,11 +110,12 @@ class ServerJobsTest {
 	}
 
 	@Test void linkingAndTravel() {
-		BlockPos a = infused(0, Blocks.f_50069_, "iter"), b = infused(4, Blocks.f_50069_, "iter"), plain = infused(8, Blocks.f_50069_); player.m_21008_(MAIN, new ItemStack(Items.f_42516_));
+		BlockPos a = infused(0, Blocks.f_50069_, "iter", "machina"), b = infused(1, Blocks.f_50069_, "iter", "machina"), plain = infused(8, Blocks.f_50069_); player.m_21008_(MAIN, new ItemStack(Items.f_42516_));
 		assertFalse(MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.RightClickBlock(player, MAIN, plain)));
 		MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.RightClickBlock(player, MAIN, a));
 		assertTrue(player.m_21205_().m_150930_(ThaumicInfusion.PAPER.get()));
 		assertTrue(MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.RightClickBlock(player, MAIN, b)));
+		level.m_46597_(new BlockPos(2, 64, 0), Blocks.f_50330_.m_49966_()); assertEquals(15, level.m_8055_(a).m_60746_(level, a, Direction.UP));
 		stand(a); tick(3);
 		assertEquals(b.m_7494_(), player.m_20183_());
 	}

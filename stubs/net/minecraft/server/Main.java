@@ -12,6 +12,6 @@ public class Main {
 		MinecraftServer server = new MinecraftServer(Path.of("world"));
 		System.out.println("Done!");
 		BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
-		for (String line = in.readLine(); line != null; line = in.readLine()) if (!line.isBlank()) server.m_129892_().m_230957_(server.m_129893_(), line.trim());
+		for (String line = in.readLine(); line != null && !line.equals("stop"); line = in.readLine()) if (!line.isBlank()) server.m_129892_().m_230957_(server.m_129893_(), line.trim());
 	}
 }
