@@ -271,10 +271,10 @@ public class InfusionClient
 	@SubscribeEvent
 	public static void sparkle(TickEvent.LevelTickEvent e)
 	{
-		var viewer = Minecraft.m_91087_().f_91074_;
-
-		if (e.phase != TickEvent.Phase.END || !e.level.f_46443_ || viewer == null)
+		if (e.phase != TickEvent.Phase.END || !e.level.f_46443_ || Minecraft.m_91087_().f_91074_ == null)
 			return;
+
+		var viewer = Minecraft.m_91087_().f_91074_;
 
 		InfusionData.CLIENT.forEach((packed, entry) -> {
 			BlockPos pos = BlockPos.m_122022_(packed);
