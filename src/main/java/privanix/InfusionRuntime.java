@@ -99,7 +99,6 @@ public class InfusionRuntime {
         ServerLevel remote = bound == null ? null : level.m_7654_().m_129880_(bound.m_122640_());
         InfusionData.Entry other = remote == null ? null : InfusionData.at(remote, bound.m_122646_());
         if (other == null || remote == level && bound.m_122646_().equals(pos)) return false;
-        // Both ends point at each other for every link aspect they share.
         boolean linked = false;
         for (String aspect : links) if (other.has(aspect)) {
             putDestination(entry.settings, aspect, remote, bound.m_122646_());
@@ -152,6 +151,7 @@ public class InfusionRuntime {
                 // Swaps on the rising edge of a redstone signal, remembered in the settings.
                 boolean powered = level.m_276867_(pos), was = entry.settings.m_128471_("powered");
                 entry.settings.m_128379_("powered", powered);
+                if (powered != was) InfusionData.get(level).m_77762_();
                 GlobalPos to = destination(level, entry, "permutatio");
                 ServerLevel remote = to == null ? null : level.m_7654_().m_129880_(to.m_122640_());
                 if (powered && !was && remote != null) swap(level, pos, remote, to.m_122646_());
@@ -217,7 +217,7 @@ public class InfusionRuntime {
         if (time % InfusionConfig.interval(InfusionEffects.get("volatus")) != 0) return;
         for (UUID id : granted.getOrDefault(level.m_46472_(), Set.of())) {
             Player player = level.m_46003_(id);
-            if (player == null || flying.contains(id)) continue;
+            if (player == null || flying.contains(id) || player.m_7500_() || player.m_5833_()) continue;
             player.m_150110_().f_35936_ = false;
             player.m_150110_().f_35935_ = false;
             player.m_6885_();

@@ -93,9 +93,10 @@ class ServerJobsTest {
 	}
 
 	@Test void tickingEffectsActOnTheLevelTick() {
-		BlockPos pos = infused(0, Blocks.f_50069_, "vinculum", "venenum"); stand(pos); player.m_20334_(1, 1, 1);
+		BlockPos pos = infused(0, Blocks.f_50069_, "vinculum", "venenum", "volatus"); stand(pos); player.m_20334_(1, 1, 1);
 		tick(80);
 		assertEquals(Vec3.f_82478_, player.m_20184_()); assertTrue(player.m_21023_(MobEffects.f_19614_));
+		player.m_143403_(GameType.CREATIVE); player.m_146884_(Vec3.f_82478_); tick(1); assertTrue(player.m_150110_().f_35936_);
 	}
 
 	@Test void serverConfig() throws Exception {
