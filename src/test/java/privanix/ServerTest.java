@@ -35,7 +35,7 @@ import org.junit.jupiter.api.io.*;
 import tc4revival.aspect.*;
 import tc4revival.content.*;
 
-class ServerJobsTest {
+class ServerTest {
 	static final InteractionHand MAIN = InteractionHand.MAIN_HAND;
 	@TempDir Path dir; MinecraftServer server; ServerLevel level; FakePlayer player;
 	@BeforeEach void start() throws Exception { ModLoader.load(Dist.CLIENT); server = new MinecraftServer(dir); level = server.m_129783_(); player = FakePlayerFactory.get(level, new GameProfile(UUID.randomUUID(), "t")); }

@@ -29,9 +29,9 @@ import tc4revival.client.*;
 import tc4revival.content.*;
 import tc4revival.research.*;
 
-class ClientJobsTest {
+class ClientTest {
 	Minecraft mc; ServerPlayer player; InteractionHand H = InteractionHand.MAIN_HAND; ItemStack phial = EssentiaPhialItem.filled(TCAspects.catalog().require("ignis"));
-	ClientJobsTest(@TempDir Path dir) throws Exception { ModLoader.load(Dist.CLIENT); mc = new Minecraft(new MinecraftServer(dir)); player = mc.login(new GameProfile(UUID.randomUUID(), "a")); }
+	ClientTest(@TempDir Path dir) throws Exception { ModLoader.load(Dist.CLIENT); mc = new Minecraft(new MinecraftServer(dir)); player = mc.login(new GameProfile(UUID.randomUUID(), "a")); }
 	@AfterEach void logout() { mc.logout(); }
 	BlockPos infuse(int x, String aspect) { var l = mc.m_91092_().m_129783_(); var p = new BlockPos(x, 0, 0); l.m_46597_(p, ThaumicInfusion.ESSENTIA.get().m_49966_()); player.m_143403_(GameType.CREATIVE); InfusingFocus.apply(l, p, player, aspect); return p; }
 	void punch(BlockPos p, ItemStack held) { for (var x : List.of(mc.f_91074_, player)) { x.m_21008_(H, held); MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.LeftClickBlock(x, p)); } }
