@@ -52,7 +52,7 @@ public class InfusedModel extends BakedModelWrapper<BakedModel>{
 					// UVs are normalised to 0..1 inside the old sprite, then scaled by 16 into the
 					// new one. For example, a point halfway across the old sprite gives 0.5, which
 					// becomes 8.
-					TextureAtlasSprite old=quad.m_173410_();float u=(Float.intBitsToFloat(vertices[offset+4])-(float)old.m_118409_())/(old.m_118410_()-(float)old.m_118409_());float v=(Float.intBitsToFloat(vertices[offset+5])-(float)old.m_118411_())/(old.m_118412_()-(float)old.m_118411_());
+					TextureAtlasSprite old=quad.m_173410_();float u=(Float.intBitsToFloat(vertices[offset+4])-old.m_118409_())/(old.m_118410_()-old.m_118409_());float v=(Float.intBitsToFloat(vertices[offset+5])-old.m_118411_())/(old.m_118412_()-old.m_118411_());
 					vertices[offset+4]=Float.floatToRawIntBits(sprite.m_118367_(u*16F));vertices[offset+5]=Float.floatToRawIntBits(sprite.m_118393_(v*16F));
 				}
 				// vertex colour is stored ABGR, the tint is RGB
