@@ -218,12 +218,12 @@ public class InfusionClient
 			pose.m_85841_(0.04F, 0.04F, 0.04F);
 
 			// Shows the effect's cost, not an aspect amount.
-			String count = Integer.toString(effect.cost());
+			String cost = Integer.toString(effect.cost());
 
 			// draw the cost one line above the icon's corner, right-aligned
 			mc.f_91062_.m_271703_(
-				count,
-				-mc.f_91062_.m_92895_(count),
+				cost,
+				-mc.f_91062_.m_92895_(cost),
 				-9,
 				0xFFFFFFFF,
 				true,
